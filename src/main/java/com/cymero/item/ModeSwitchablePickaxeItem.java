@@ -1,0 +1,21 @@
+package com.cymero.item;
+
+import java.util.function.Consumer;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.TooltipDisplay;
+
+public class ModeSwitchablePickaxeItem extends Item implements ModeSwitchableTool {
+	public ModeSwitchablePickaxeItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public void appendHoverText(ItemStack stack, Item.TooltipContext context, TooltipDisplay display,
+			Consumer<Component> tooltip, TooltipFlag flag) {
+		ModeSwitchableTool.appendModeTooltip(stack, tooltip);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in: Fabric Loader.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+
+public final class FabricLoader {
+	private static final FabricLoader INSTANCE = new FabricLoader();
+
+	public static FabricLoader getInstance() {
+		return INSTANCE;
+	}
+
+	/** The config folder of the run directory (the working directory). */
+	public Path getConfigDir() {
+		return Path.of("config").toAbsolutePath();
+	}
+}

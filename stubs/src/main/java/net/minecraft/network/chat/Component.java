@@ -1,0 +1,8 @@
+// Stand-in: Minecraft 26.1.
+package net.minecraft.network.chat;
+
+public record Component(String key, Object... args) {
+	public static Component translatable(String key, Object... args) {
+		return new Component(key, args);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in: Minecraft 26.1.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.Identifier;
+
+public record SoundEvent(Identifier location) {
+}

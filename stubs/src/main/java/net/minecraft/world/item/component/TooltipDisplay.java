@@ -1,0 +1,6 @@
+// Stand-in: Minecraft 26.1.
+package net.minecraft.world.item.component;
+
+public final class TooltipDisplay {
+	public static final TooltipDisplay DEFAULT = new TooltipDisplay();
+}
