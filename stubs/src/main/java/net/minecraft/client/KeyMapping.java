@@ -22,7 +22,6 @@ public class KeyMapping {
 		return name;
 	}
 
-	/** The host's key press: one click for each mapping bound to that key. */
 	public static void click(int keyCode) {
 		for (KeyMapping mapping : ALL.values()) {
 			if (mapping.keyCode == keyCode) {

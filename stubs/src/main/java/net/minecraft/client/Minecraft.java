@@ -12,7 +12,6 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	/** One client tick; Fabric API's END_CLIENT_TICK listeners run at its end. */
 	public void tick() {
 		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
 	}

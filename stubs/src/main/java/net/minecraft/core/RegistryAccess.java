@@ -5,13 +5,7 @@ import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
 
-public class RegistryAccess {
-	private final Map<ResourceKey<?>, Registry<?>> registries;
-
-	public RegistryAccess(Map<ResourceKey<?>, Registry<?>> registries) {
-		this.registries = registries;
-	}
-
+public record RegistryAccess(Map<ResourceKey<?>, Registry<?>> registries) {
 	@SuppressWarnings("unchecked")
 	public <E> Registry<E> lookupOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
 		Registry<?> registry = registries.get(key);

@@ -19,9 +19,4 @@ public final class CompoundTag {
 	public Optional<String> getString(String key) {
 		return tags.get(key) instanceof String value ? Optional.of(value) : Optional.empty();
 	}
-
-	@Override
-	public String toString() {
-		return tags.toString();
-	}
 }

@@ -10,7 +10,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 
-/** The integrated server: its registries, and the tasks it runs on its own (here the calling) thread. */
 public class MinecraftServer implements Executor {
 	private final RegistryAccess registryAccess;
 

@@ -5,8 +5,6 @@ public final class InputConstants {
 	public static final int KEY_X = 88;
 
 	public enum Type {
-		KEYSYM,
-		SCANCODE,
-		MOUSE
+		KEYSYM
 	}
 }

@@ -10,7 +10,6 @@ public final class FabricLoader {
 		return INSTANCE;
 	}
 
-	/** The config folder of the run directory (the working directory). */
 	public Path getConfigDir() {
 		return Path.of("config").toAbsolutePath();
 	}

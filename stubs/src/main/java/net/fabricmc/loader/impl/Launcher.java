@@ -5,21 +5,18 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 
-/**
- * Starts the mod as Fabric Loader does: every "main" entrypoint of fabric.mod.json, then every "client" one.
- * The JVM must run with MixinAgent as its -javaagent, which applies the mod's mixins.
- */
+/** Calls the main, then the client entrypoints of fabric.mod.json; run with MixinAgent as -javaagent. */
 public final class Launcher {
-	private static boolean launched;
+	record ModMetadata(Map<String, List<String>> entrypoints, List<String> mixins) {
+	}
 
 	private Launcher() {
 	}
@@ -28,16 +25,12 @@ public final class Launcher {
 		launch();
 	}
 
-	public static synchronized void launch() throws ReflectiveOperationException, IOException {
-		if (launched) {
-			return;
-		}
-		launched = true;
-		JsonObject entrypoints = readModJson().getAsJsonObject("entrypoints");
-		for (String className : strings(entrypoints, "main")) {
+	public static void launch() throws ReflectiveOperationException, IOException {
+		Map<String, List<String>> entrypoints = readModJson().entrypoints();
+		for (String className : entrypoints.getOrDefault("main", List.of())) {
 			((ModInitializer) create(className)).onInitialize();
 		}
-		for (String className : strings(entrypoints, "client")) {
+		for (String className : entrypoints.getOrDefault("client", List.of())) {
 			((ClientModInitializer) create(className)).onInitializeClient();
 		}
 	}
@@ -46,18 +39,10 @@ public final class Launcher {
 		return Class.forName(className).getDeclaredConstructor().newInstance();
 	}
 
-	static JsonObject readModJson() throws IOException {
+	static ModMetadata readModJson() throws IOException {
 		try (Reader reader = new InputStreamReader(
 				ClassLoader.getSystemResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
-			return JsonParser.parseReader(reader).getAsJsonObject();
+			return new Gson().fromJson(reader, ModMetadata.class);
 		}
-	}
-
-	static List<String> strings(JsonObject object, String key) {
-		List<String> values = new ArrayList<>();
-		if (object != null && object.has(key)) {
-			object.getAsJsonArray(key).forEach(value -> values.add(value.getAsString()));
-		}
-		return values;
 	}
 }

@@ -10,17 +10,14 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
-/**
- * The Java agent: starts Mixin with the mixin configs that fabric.mod.json names, then hands every
- * class the application loads to Mixin's transformer, so that the mod's mixins are applied as the game loads.
- */
+/** Starts Mixin with the configs that fabric.mod.json names and applies them to each class as it loads. */
 public final class MixinAgent {
 	private MixinAgent() {
 	}
 
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
-		for (String config : Launcher.strings(Launcher.readModJson(), "mixins")) {
+		for (String config : Launcher.readModJson().mixins()) {
 			Mixins.addConfiguration(config);
 		}
 		StandInMixinService.gotoPhase(MixinEnvironment.Phase.DEFAULT);

@@ -30,10 +30,7 @@ import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 import org.spongepowered.asm.util.IConsumer;
 
-/**
- * Mixin's view of this loader: classes come from the application class path, their bytes are read as
- * resources (never by loading the class), and global properties live in a map.
- */
+/** Mixin's service: class bytes are read as resources, never by loading the class. */
 public class StandInMixinService extends MixinServiceAbstract
 		implements IMixinServiceBootstrap, IGlobalPropertyService, IClassProvider, IClassBytecodeProvider {
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-/** The client's player in single player: it sees the same items as its player on the integrated server. */
 public class LocalPlayer extends Player {
 	private final ServerPlayer serverPlayer;
 

@@ -19,13 +19,10 @@ public class ServerPlayerGameMode {
 		return gameModeForPlayer;
 	}
 
-	public boolean changeGameModeForPlayer(GameType gameModeForPlayer) {
-		boolean changed = this.gameModeForPlayer != gameModeForPlayer;
+	public void changeGameModeForPlayer(GameType gameModeForPlayer) {
 		this.gameModeForPlayer = gameModeForPlayer;
-		return changed;
 	}
 
-	/** The player breaks the block, with Fabric API's events around it: any BEFORE listener may cancel. */
 	public boolean destroyBlock(BlockPos pos) {
 		ServerLevel level = player.level();
 		BlockState state = level.getBlockState(pos);

@@ -49,10 +49,6 @@ public final class ItemStack {
 		return components.get(type);
 	}
 
-	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
-		return components.getOrDefault(type, defaultValue);
-	}
-
 	public boolean has(DataComponentType<?> type) {
 		return components.has(type);
 	}

@@ -18,7 +18,6 @@ public abstract class Player extends LivingEntity {
 		super(level);
 	}
 
-	/** Stand-in for Inventory: the stacks the player carries. */
 	public List<ItemStack> getInventory() {
 		return inventory;
 	}

@@ -10,14 +10,13 @@ import net.minecraft.world.item.ItemStack;
 public final class EnchantmentHelper {
 	public static ItemEnchantments updateEnchantments(ItemStack stack, Consumer<ItemEnchantments.Mutable> updater) {
 		ItemEnchantments.Mutable mutable = new ItemEnchantments.Mutable(
-				stack.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY));
+				stack.getComponents().getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY));
 		updater.accept(mutable);
 		ItemEnchantments result = mutable.toImmutable();
 		stack.set(DataComponents.ENCHANTMENTS, result);
 		return result;
 	}
 
-	/** How much ammo a shot uses; no enchantment here changes the amount asked for. */
 	public static int processAmmoUse(ServerLevel level, ItemStack weapon, ItemStack ammo, int count) {
 		return count;
 	}

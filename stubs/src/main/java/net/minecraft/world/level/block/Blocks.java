@@ -10,5 +10,4 @@ public final class Blocks {
 	public static final Block OAK_LOG = new Block(BlockTags.MINEABLE_WITH_AXE);
 	public static final Block DIRT = new Block(BlockTags.MINEABLE_WITH_SHOVEL);
 	public static final Block HAY_BLOCK = new Block(BlockTags.MINEABLE_WITH_HOE);
-	public static final Block GLASS = new Block();
 }

@@ -8,9 +8,6 @@ import net.minecraft.util.ProblemReporter;
 public final class TagValueOutput {
 	private final CompoundTag output = new CompoundTag();
 
-	private TagValueOutput() {
-	}
-
 	public static TagValueOutput createWithContext(ProblemReporter problemReporter, RegistryAccess lookup) {
 		return new TagValueOutput();
 	}

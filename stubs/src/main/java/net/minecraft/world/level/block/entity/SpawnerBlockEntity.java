@@ -12,7 +12,6 @@ public class SpawnerBlockEntity extends BlockEntity {
 		super(BlockEntityType.MOB_SPAWNER, pos, blockState);
 	}
 
-	/** Stand-in for setEntityId(EntityType, RandomSource): the id of the mob this spawner makes. */
 	public void setEntityId(String entityId) {
 		this.spawnedEntityId = entityId;
 	}

@@ -9,7 +9,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 
-/** The client's side of a loopback connection to the integrated server. */
 public final class ClientPlayNetworking {
 	public static boolean canSend(CustomPacketPayload.Type<?> type) {
 		return PayloadTypeRegistry.serverboundPlay().get(type) != null && ServerPlayNetworking.getGlobalReceiver(type) != null;
