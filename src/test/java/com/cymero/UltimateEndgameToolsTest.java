@@ -266,20 +266,14 @@ class UltimateEndgameToolsTest {
 
 	@Test
 	void ultimateBowShootsWithoutArrowsAndUsesNone() {
-		ItemStack bow = hold(ModItems.ULTIMATE_BOW);
-		assertTrue(shoot(bow));
-		ItemStack arrows = carryArrows();
-		assertTrue(shoot(bow));
-		assertEquals(5, arrows.getCount());
+		assertTrue(shoot(hold(ModItems.ULTIMATE_BOW)));
+		assertEquals(5, arrowsLeftAfterAShotWith(ModItems.ULTIMATE_BOW));
 	}
 
 	@Test
 	void vanillaBowNeedsAndUsesArrows() {
-		ItemStack bow = hold(Items.BOW);
-		assertFalse(shoot(bow));
-		ItemStack arrows = carryArrows();
-		assertTrue(shoot(bow));
-		assertEquals(4, arrows.getCount());
+		assertFalse(shoot(hold(Items.BOW)));
+		assertEquals(4, arrowsLeftAfterAShotWith(Items.BOW));
 	}
 
 	private static List<Item> tab(ResourceKey<CreativeModeTab> key) {
@@ -326,10 +320,11 @@ class UltimateEndgameToolsTest {
 		return drops;
 	}
 
-	private ItemStack carryArrows() {
+	private int arrowsLeftAfterAShotWith(Item bow) {
 		ItemStack arrows = new ItemStack(Items.ARROW, 5);
 		player.getInventory().add(arrows);
-		return arrows;
+		assertTrue(shoot(hold(bow)));
+		return arrows.getCount();
 	}
 
 	private boolean shoot(ItemStack bow) {
