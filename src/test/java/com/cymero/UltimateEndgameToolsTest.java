@@ -107,6 +107,9 @@ class UltimateEndgameToolsTest {
 		ModConfig.load();
 		assertFalse(ModConfig.get().enchantmentsUpToLevel10);
 		assertTrue(ModConfig.get().enableUltimateArmor);
+		Files.writeString(file, "{\"enchantmentsUpToLevel10\": false");
+		ModConfig.load();
+		assertTrue(ModConfig.get().enchantmentsUpToLevel10);
 		Files.writeString(file, "");
 		ModConfig.load();
 		assertTrue(ModConfig.get().enchantmentsUpToLevel10);

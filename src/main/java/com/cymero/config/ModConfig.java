@@ -2,6 +2,7 @@ package com.cymero.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.cymero.CymeRoTools;
 
@@ -40,7 +41,7 @@ public final class ModConfig {
 				if (instance == null) {
 					instance = new ModConfig();
 				}
-			} catch (IOException exception) {
+			} catch (IOException | JsonParseException exception) {
 				CymeRoTools.LOGGER.error("Failed to read config, using defaults", exception);
 				instance = new ModConfig();
 			}
