@@ -9,7 +9,7 @@ public final class ModItemGroups {
     private ModItemGroups() {}
 
     public static void register() {
-        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.COMBAT).register((CreativeModeTabEvents.ModifyOutput) output -> {
+        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.COMBAT).register(output -> {
             output.accept(ModItems.ULTIMATE_SWORD);
             output.accept(ModItems.ULTIMATE_BOW);
             // Armor grouped per set, Helmet → Chestplate → Leggings → Boots.
@@ -38,14 +38,14 @@ public final class ModItemGroups {
             }
         });
         // Tools grouped in the Tools & Utilities tab.
-        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).register((CreativeModeTabEvents.ModifyOutput) output -> {
+        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).register(output -> {
             output.accept(ModItems.ULTIMATE_PICKAXE);
             output.accept(ModItems.ULTIMATE_AXE);
             output.accept(ModItems.ULTIMATE_SHOVEL);
             output.accept(ModItems.ULTIMATE_HOE);
         });
         // Crafting ingredients shown in the default Ingredients tab.
-        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.INGREDIENTS).register((CreativeModeTabEvents.ModifyOutput) output -> {
+        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.INGREDIENTS).register(output -> {
             output.accept(ModItems.DRAGON_HEART);
             output.accept(ModItems.WARDEN_HEART);
         });
