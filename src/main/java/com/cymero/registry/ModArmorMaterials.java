@@ -5,10 +5,8 @@ import com.cymero.CymeRoTools;
 import java.util.EnumMap;
 import java.util.Map;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.equipment.ArmorMaterial;
@@ -34,12 +32,11 @@ public final class ModArmorMaterials {
         defense.put(ArmorType.CHESTPLATE, chest);
         defense.put(ArmorType.LEGGINGS, leggings);
         defense.put(ArmorType.BOOTS, boots);
-        Holder<SoundEvent> equipSound = SoundEvents.ARMOR_EQUIP_NETHERITE;
         return new ArmorMaterial(
-                37,                // durability multiplier (netherite base)
+                BASE_DURABILITY,   // durability multiplier (netherite base)
                 defense,
                 15,                // enchantment value
-                equipSound,
+                SoundEvents.ARMOR_EQUIP_NETHERITE,
                 3.0F,              // toughness
                 0.1F,              // knockback resistance
                 TagKey.create(Registries.ITEM, CymeRoTools.id("repairs_" + name + "_armor")),
